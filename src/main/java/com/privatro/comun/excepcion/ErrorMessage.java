@@ -1,6 +1,7 @@
 package com.privatro.comun.excepcion;
 
 import jakarta.ws.rs.NotFoundException;
+import jakarta.ws.rs.core.Response;
 
 /**
  * JSON error body that every exception mapper sends, with the same status as its response.
@@ -31,7 +32,7 @@ public class ErrorMessage {
 	}
 
 	public ErrorMessage(Throwable ex) {
-		this(500, ex.getMessage());
+		this(Response.Status.INTERNAL_SERVER_ERROR.getStatusCode(), ex.getMessage());
 	}
 
 	private ErrorMessage(int status, String message) {

@@ -16,7 +16,7 @@ import java.sql.SQLException;
 public class SQLExcepcionMapper implements ExceptionMapper<SQLException> {
 	@Override
 	public Response toResponse(SQLException ex) {
-		return Response.status(500).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
+		return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
 	}
 
 }

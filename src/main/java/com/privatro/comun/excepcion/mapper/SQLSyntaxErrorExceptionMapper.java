@@ -16,7 +16,7 @@ import java.sql.SQLSyntaxErrorException;
 public class SQLSyntaxErrorExceptionMapper implements ExceptionMapper<SQLSyntaxErrorException> {
 	@Override
 	public Response toResponse(SQLSyntaxErrorException ex) {
-		return Response.status(500).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
+		return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
 	}
 
 }

@@ -30,6 +30,6 @@ public class UncaughtExceptionMapper extends Throwable implements ExceptionMappe
 		}
 
 		// Anything left unmapped answers 500 with a JSON body.
-		return Response.status(500).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
+		return Response.status(Response.Status.INTERNAL_SERVER_ERROR).entity(new ErrorMessage(ex)).type(MediaType.APPLICATION_JSON).build();
 	}
 }
